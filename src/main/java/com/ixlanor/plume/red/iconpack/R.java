@@ -3126,6 +3126,10 @@ public final class R {
         public static int in_app_review_visit_time=2131427344;
     }
 
+    public static final class layout {
+        public static int clock_widget=2131558400;
+    }
+
     public static final class mipmap {
         public static int ic_launcher=2131755008;
     }
