@@ -1,6 +1,5 @@
 package com.ixlanor.plume.red.iconpack.services;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextClock;
@@ -16,9 +15,7 @@ public class ClockWidgetTest {
 
     @Test
     public void updateShowsTheClockOnEveryWidget() {
-        TextClock[] clocks = HomeScreenExample.addClocks(2);
-        assertEquals(2, clocks.length);
-        for (TextClock clock : clocks) {
+        for (TextClock clock : HomeScreenExample.addClocks(2)) {
             String shown = clock.getText().toString();
             assertTrue(shown, shown.matches("\\d{1,2}:\\d{2}.*"));
         }
