@@ -1,12 +1,14 @@
 package com.ixlanor.plume.red.iconpack.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,5 +41,16 @@ public class SplashActivityTest {
         assertEquals(context.getString(R.string.home_title), main.getTitle().toString());
         TextView text = (TextView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(context.getString(R.string.home_description), text.getText().toString());
+    }
+
+    /**
+     * With no target SDK the package asks for storage and phone-state permissions, and Android 14 on
+     * won't install it.
+     */
+    @Test
+    public void appAsksForNoPermissions() throws PackageManager.NameNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        assertNull(context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     }
 }
